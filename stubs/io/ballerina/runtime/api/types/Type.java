@@ -1,0 +1,7 @@
+// Stand-in for the host runtime (io.ballerina.runtime), written for this module from its callers.
+package io.ballerina.runtime.api.types;
+
+public interface Type {
+
+    String getName();
+}
