@@ -43,7 +43,7 @@ public class $_init {
                 $_string_constants_0.$bString15, PredefinedTypes.TYPE_INT));
         $annotation_data = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
         $_array_type_constants.$populate_array_types();
-        $_error_type_constants.$populate_error_typeS();
+        $_error_type_constants.$populate_error_types();
         $_tuple_type_constants.$populate_tuple_types();
         $_typeref_type_constants.$populate_typeref_types();
         $_union_type_constants.$populate_union_types();
