@@ -18,33 +18,29 @@ public class $_array_type_constants {
      * must run first. The size -1 marks each array as open, with no fixed length.
      */
     public static void $array_type_init() {
-        $arrayType0 = new BArrayType(7, (int) -1L, false, true);
-        $arrayType1 = new BArrayType(1, (int) -1L, false, true);
+        $arrayType0 = new BArrayType(7, -1, false, true);
+        $arrayType1 = new BArrayType(1, -1, false, true);
         // Same flags as $arrayType0 but a separate instance, because its element type is json, not
         // anydata.
-        $arrayType2 = new BArrayType(7, (int) -1L, false, true);
-        $arrayType3 = new BArrayType(6, (int) -1L, false, false);
+        $arrayType2 = new BArrayType(7, -1, false, true);
+        $arrayType3 = new BArrayType(6, -1, false, false);
 
     }
 
     static void $populate$arrayType0() {
-        BArrayType arrayType0 = ((BArrayType) $arrayType0);
-        arrayType0.setElementType(PredefinedTypes.TYPE_ANYDATA, 1, false);
+        $arrayType0.setElementType(PredefinedTypes.TYPE_ANYDATA, 1, false);
     }
 
     static void $populate$arrayType1() {
-        BArrayType arrayType1 = ((BArrayType) $arrayType1);
-        arrayType1.setElementType(ballerina.lang$0046array._0.constants.$_typeref_type_constants.$typeRefType$Type, 1, false);
+        $arrayType1.setElementType(ballerina.lang$0046array._0.constants.$_typeref_type_constants.$typeRefType$Type, 1, false);
     }
 
     static void $populate$arrayType2() {
-        BArrayType arrayType2 = ((BArrayType) $arrayType2);
-        arrayType2.setElementType(PredefinedTypes.TYPE_JSON, 1, false);
+        $arrayType2.setElementType(PredefinedTypes.TYPE_JSON, 1, false);
     }
 
     static void $populate$arrayType3() {
-        BArrayType arrayType3 = ((BArrayType) $arrayType3);
-        arrayType3.setElementType(ballerina.yaml$0046common._0.constants.$_typeref_type_constants.$typeRefType$Event, 1, false);
+        $arrayType3.setElementType(ballerina.yaml$0046common._0.constants.$_typeref_type_constants.$typeRefType$Event, 1, false);
     }
 
     /**

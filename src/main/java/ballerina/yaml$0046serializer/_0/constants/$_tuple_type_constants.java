@@ -20,9 +20,8 @@ public class $_tuple_type_constants {
      * Sets an empty member list and a null rest type, so this tuple admits only the empty tuple.
      */
     static void $populate$tupleType0() {
-        BTupleType tupleType0 = ((BTupleType) $tupleType0);
-        tupleType0.setCyclic(false);
-        tupleType0.setMemberTypes(new ArrayList<>(), null);
+        $tupleType0.setCyclic(false);
+        $tupleType0.setMemberTypes(new ArrayList<>(), null);
     }
 
     public static void $populate_tuple_types() {

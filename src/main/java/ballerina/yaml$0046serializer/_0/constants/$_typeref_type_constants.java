@@ -20,7 +20,7 @@ public class $_typeref_type_constants {
      * $populate_typeref_types runs. Otherwise the reference points to null.
      */
     static void $populate$typeRefType$SerializerState() {
-        ((BTypeReferenceType) $typeRefType$SerializerState).setReferredType($_init.$type$SerializerState);
+        $typeRefType$SerializerState.setReferredType($_init.$type$SerializerState);
     }
 
     public static void $populate_typeref_types() {

@@ -24,13 +24,12 @@ public class $_union_type_constants {
      * method. The member list and the original member list are identical here: string and nil.
      */
     static void $populate$unionType0() {
-        BUnionType unionType0 = ((BUnionType) $unionType0);
         Type[] unionType00memberTypes = new Type[2];
         createMembers$$unionType00(unionType00memberTypes);
-        unionType0.setMemberTypes(unionType00memberTypes);
+        $unionType0.setMemberTypes(unionType00memberTypes);
         Type[] unionType00memberOriginalTypes = new Type[2];
         createMembers$original$unionType00(unionType00memberOriginalTypes);
-        unionType0.setOriginalMemberTypes(unionType00memberOriginalTypes);
+        $unionType0.setOriginalMemberTypes(unionType00memberOriginalTypes);
     }
 
     static void createMembers$$unionType00(Type[] memberTypes) {
