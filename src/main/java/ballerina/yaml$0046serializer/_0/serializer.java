@@ -30,12 +30,12 @@ public class serializer {
         Object ret = null;
         Object tag = null;
         Object typeDef = null;
-        MapValue type1 = null;
+        MapValue typeConstructor = null;
         ArrayValue keys = null;
-        MapValue maping = null;
+        MapValue tagSchema = null;
         BObject iterator = null;
         boolean hasKey = false;
-        Object next1 = null;
+        Object next = null;
         BString key = null;
         boolean isMatching = false;
         FPValue identity = null;
@@ -70,12 +70,12 @@ public class serializer {
             excludeTag = frame$serialize._4;
             tag = frame$serialize._5;
             typeDef = frame$serialize._8;
-            type1 = frame$serialize._11;
+            typeConstructor = frame$serialize._11;
             keys = frame$serialize._12;
-            maping = frame$serialize._13;
+            tagSchema = frame$serialize._13;
             iterator = frame$serialize._22;
             hasKey = frame$serialize._28;
-            next1 = frame$serialize._29;
+            next = frame$serialize._29;
             key = frame$serialize._34;
             isMatching = frame$serialize._39;
             identity = frame$serialize._54;
@@ -104,10 +104,10 @@ public class serializer {
                     // sees a match from this call.
                     tag = null;
                     typeDef = null;
-                    maping = (MapValue) state.get($_string_constants_0.$bString18);
+                    tagSchema = (MapValue) state.get($_string_constants_0.$bString18);
                 case 1:
                     resumeState = 1;
-                    keys = map.keys(__strand, maping);
+                    keys = map.keys(__strand, tagSchema);
                     if (__strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.serializer.0.5.3:serialize(serializer.bal:31)";
                         yieldStatus = "BLOCKED";
@@ -128,7 +128,7 @@ public class serializer {
                 case 4:
                     // Find the first schema type whose identity function accepts the data, skipping the excluded tag
                     resumeState = 4;
-                    next1 = iterator.call(__strand, "next", new Object[]{iterator});
+                    next = iterator.call(__strand, "next", new Object[]{iterator});
                     if (__strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.serializer.0.5.3:serialize(serializer.bal:32)";
                         yieldStatus = "BLOCKED";
@@ -136,12 +136,12 @@ public class serializer {
                     }
                     // next returns null once the keys are used up. The search then ends with tag
                     // and typeDef still unset, which sends the data to the default tags.
-                    hasKey = next1 != null;
+                    hasKey = next != null;
                     if (!hasKey) {
                         resumeState = 13;
                         continue dispatch;
                     }
-                    key = (BString) ((MapValue) next1).get($_string_constants_0.$bString10);
+                    key = (BString) ((MapValue) next).get($_string_constants_0.$bString10);
                     // A null excludeTag skips nothing. Otherwise only the type whose key equals
                     // excludeTag is passed over, so the caller can keep a type from matching its
                     // own output again.
@@ -152,10 +152,10 @@ public class serializer {
                     }
                     // checkCast panics rather than returning an error when the schema entry is not
                     // a YAMLTypeConstructor.
-                    type1 = (MapValue) TypeChecker.checkCast(
+                    typeConstructor = (MapValue) TypeChecker.checkCast(
                             ((MapValue) state.get($_string_constants_0.$bString18)).get(key),
                             ballerina.yaml$0046schema._0.$_init.$type$YAMLTypeConstructor);
-                    identity = (FPValue) type1.get($_string_constants_0.$bString19);
+                    identity = (FPValue) typeConstructor.get($_string_constants_0.$bString19);
                 case 11:
                     resumeState = 11;
                     // The identity function must return a Boolean, or the cast throws. The first
@@ -168,7 +168,7 @@ public class serializer {
                     }
                     if (hasKey) {
                         tag = key;
-                        typeDef = type1;
+                        typeDef = typeConstructor;
                         resumeState = 13;
                         continue dispatch;
                     }
@@ -391,12 +391,12 @@ public class serializer {
         $frame._4 = excludeTag;
         $frame._5 = tag;
         $frame._8 = typeDef;
-        $frame._11 = type1;
+        $frame._11 = typeConstructor;
         $frame._12 = keys;
-        $frame._13 = maping;
+        $frame._13 = tagSchema;
         $frame._22 = iterator;
         $frame._28 = hasKey;
-        $frame._29 = next1;
+        $frame._29 = next;
         $frame._34 = key;
         $frame._39 = isMatching;
         $frame._54 = identity;
